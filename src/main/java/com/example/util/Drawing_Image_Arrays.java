@@ -259,23 +259,23 @@ public class Drawing_Image_Arrays {
 
     public final static int image_kurama[] = {
             //white
-            2130837767,
-            2130837768,
-            2130837769,
-            2130837770,
-            2130837771,
-            2130837772,
+            R.drawable.shirt_kurama_0,
+            R.drawable.shirt_kurama_1,
+            R.drawable.shirt_kurama_2,
+            R.drawable.shirt_kurama_3,
+            R.drawable.shirt_kurama_4,
+            R.drawable.shirt_kurama_5,
             R.drawable.plus_item_img
     };
 
     public final static int image_boruto[] = {
             //white
-            2130837767,
-            2130837768,
-            2130837769,
-            2130837770,
-            2130837771,
-            2130837772,
+            R.drawable.shirt_boruto_0,
+            R.drawable.shirt_boruto_1,
+            R.drawable.shirt_boruto_2,
+            R.drawable.shirt_boruto_3,
+            R.drawable.shirt_boruto_4,
+            R.drawable.shirt_boruto_5,
             R.drawable.plus_item_img
     };
 

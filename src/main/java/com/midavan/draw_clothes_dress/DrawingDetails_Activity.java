@@ -432,6 +432,9 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 					@Override
 					public void run() {
 						String path = DrawingDetails_Activity.this.SaveBackgroundShare();
+						if (path == null) {
+							return;
+						}
 						File imageFileToShare = new File(path);
 
 						Intent share = new Intent(Intent.ACTION_SEND);
@@ -647,11 +650,6 @@ private class PaintView extends View {
 
 		dialogSeekBar.setThumbOffset(convertDipToPixels(9.5f));
 
-		// The bar runs at twice the stroke width and the label shows half the progress. Stroke 6
-		// gives progress 12 and label "6". The cast applies before the multiplication.
-		dialogSeekBar.setProgress((int) stroke * 2);
-		setTextView(layout, String.valueOf(Math.round(stroke)));
-
 		////////////////////setOnSeekBarChangeListener///////////////////////////////////////////
 
 		dialogSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -687,6 +685,12 @@ private class PaintView extends View {
 
 			}
 		});
+
+		// The bar runs at twice the stroke width and the label shows half the progress. Stroke 6
+		// gives progress 12 and label "6". The cast applies before the multiplication. Set after
+		// the listener, so the button works before the bar is moved.
+		dialogSeekBar.setProgress((int) stroke * 2);
+		setTextView(layout, String.valueOf(Math.round(stroke)));
 
 		dialog.setContentView(layout);
 		dialog.show();
@@ -903,6 +907,9 @@ private class PaintView extends View {
 			fileoutputstream = new FileOutputStream(new File(file, s));
 		} catch (FileNotFoundException e1) {
 			e1.printStackTrace();
+			Toast.makeText(DrawingDetails_Activity.this, "Image Save Failed", Toast.LENGTH_SHORT).show();
+			txtdevby.setVisibility(View.INVISIBLE);
+			return null;
 		}
 
 		// PNG is lossless, so the quality value of 100 has no effect.
@@ -934,7 +941,7 @@ private class PaintView extends View {
 
 	/**
 	 * Same capture as SaveBackground, but it writes into the "Share" folder, skips the media scan
-	 * and the toast, and returns the path for the share intent.
+	 * and the success toast, and returns the path for the share intent.
 	 */
 	public String SaveBackgroundShare() {
 
@@ -958,6 +965,9 @@ private class PaintView extends View {
 			fileoutputstream = new FileOutputStream(new File(file, s));
 		} catch (FileNotFoundException e1) {
 			e1.printStackTrace();
+			Toast.makeText(DrawingDetails_Activity.this, "Image Share Failed", Toast.LENGTH_SHORT).show();
+			txtdevby.setVisibility(View.INVISIBLE);
+			return null;
 		}
 
 		bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);

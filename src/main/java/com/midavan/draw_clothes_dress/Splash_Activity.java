@@ -41,8 +41,11 @@ public class Splash_Activity extends AppCompatActivity {
                 } catch (Exception e) {
                     e.toString();
                 } finally {
-                    Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                    startActivity(intent);
+                    // Nothing is started once the user has left the splash with back.
+                    if (!isFinishing()) {
+                        Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                        startActivity(intent);
+                    }
                     finish();
                 }
             }

@@ -69,11 +69,14 @@ public class DrawingScreenTest {
         assertEquals("1/7", text(screen, R.id.toolbar_step));
         assertEquals(Drawing_Image_Arrays.image_corona[1], shownPicture(pager));
 
-        // Kurama's pictures are named in Drawing_Image_Arrays by their numeric ids.
+        // Kurama and Boruto each show their own pictures.
         DrawingDetails_Activity kurama = open(15);
-        ViewPager kuramaPager = (ViewPager) kurama.findViewById(R.id.view_pagercake);
         assertEquals("0/6", text(kurama, R.id.toolbar_step));
-        assertEquals(R.drawable.image_step_0, shownPicture(kuramaPager));
+        assertEquals("shirt_kurama_0", kurama.getResources().getResourceEntryName(
+                shownPicture((ViewPager) kurama.findViewById(R.id.view_pagercake))));
+        DrawingDetails_Activity boruto = open(16);
+        assertEquals("shirt_boruto_0", boruto.getResources().getResourceEntryName(
+                shownPicture((ViewPager) boruto.findViewById(R.id.view_pagercake))));
     }
 
     @Test
@@ -195,6 +198,24 @@ public class DrawingScreenTest {
 
         assertEquals("Please complete drawing first after save", ShadowToast.getTextOfLatestToast());
         assertFalse(new File(Environment.getExternalStorageDirectory(), "Draw Clothes Dress").exists());
+    }
+
+    @Test
+    public void saveAndShareThatCannotWriteTheirFileSaySoAndOfferNothing() throws Exception {
+        // A plain file where each folder should be, so the picture's file cannot be opened.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Draw Clothes Dress").createNewFile());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Share").createNewFile());
+        DrawingDetails_Activity screen = open(0);
+        screen.findViewById(R.id.image_back).performClick();
+        screen.findViewById(R.id.imageView1_save).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("Image Save Failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.textView).getVisibility());
+
+        screen.findViewById(R.id.image_share).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("Image Share Failed", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test

@@ -48,7 +48,15 @@ public class GuideListTest {
     }
 
     @Test
-    public void listBindsThirtyGuidesWithNameDescriptionAndIcon() {
+    public void leavingTheSplashDuringItsWaitStartsNothing() throws Exception {
+        Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class).setup().get();
+        splash.onBackPressed();
+        Thread.sleep(2500);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void listBindsThirtyGuidesWithNameDescriptionAndIcon() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = (RecyclerView) main.findViewById(R.id.recyclerView);
         Drawing_Adapter adapter = (Drawing_Adapter) list.getAdapter();
@@ -62,10 +70,11 @@ public class GuideListTest {
         assertEquals("(15 Steps)", last.txtstep.getText().toString());
         assertNotNull(last.text.getTypeface());
 
-        // Picasso shows the placeholder at once and the icon once it has loaded. Its memory
-        // cache outlives a test, so no other test binds row 29.
+        // Picasso shows the placeholder at once and the icon once its own thread has loaded it.
+        // Its memory cache outlives a test, so no other test binds row 29.
         assertEquals(R.mipmap.app_icon, iconOf(last));
         for (int tries = 0; tries < 50 && iconOf(last) != Drawing_Image_Arrays.icons[29]; tries++) {
+            Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertEquals(Drawing_Image_Arrays.icons[29], iconOf(last));
