@@ -68,7 +68,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 	int pos;
 	PaintView pv ;
 	private Canvas canvas;
-	String get1;
+	String imageArrayName;
 	ImageView imgcolorpick;
 	ImageView imgstroke;
 	ImageView imgclearr;
@@ -133,9 +133,9 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 
 
 		Intent i = getIntent();
-		// Precondition: the intent must carry an "Image_Array" extra. get1 is compared with
+		// Precondition: the intent must carry an "Image_Array" extra. imageArrayName is compared with
 		// equals() here and in the adapter, so null would throw.
-		get1 = i.getExtras().getString("Image_Array");
+		imageArrayName = i.getExtras().getString("Image_Array");
 		str_name = i.getStringExtra("NAME");
 		txttitle.setText(str_name);
 
@@ -316,69 +316,69 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		ImagePagerAdapter adapter = new ImagePagerAdapter();
 		viewpager.setAdapter(adapter);
 
-		if (get1.equals("image_corona")) {
+		if (imageArrayName.equals("image_corona")) {
 			// TOTAL_IMAGES is the last page index, not the page count. An array of 5 images gives
 			// 4, pages 0..4 and step labels "0/4" to "4/4". Each branch must match the array used
 			// in getCount and instantiateItem.
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_corona.length - 1;
-		} else if (get1.equals("image_ban")) {
+		} else if (imageArrayName.equals("image_ban")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_ban.length - 1;
-		} else if (get1.equals("image_l")) {
+		} else if (imageArrayName.equals("image_l")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_l.length - 1;
-		} else if (get1.equals("image_izuku")) {
+		} else if (imageArrayName.equals("image_izuku")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_izuku.length - 1;
-		} else if (get1.equals("image_levi")) {
+		} else if (imageArrayName.equals("image_levi")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_levi.length - 1;
-		} else if (get1.equals("image_lucy")) {
+		} else if (imageArrayName.equals("image_lucy")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_lucy.length - 1;
-		} else if (get1.equals("image_luffy")) {
+		} else if (imageArrayName.equals("image_luffy")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_luffy.length - 1;
-		} else if (get1.equals("image_conan")) {
+		} else if (imageArrayName.equals("image_conan")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_conan.length - 1;
-		} else if (get1.equals("image_natsu")) {
+		} else if (imageArrayName.equals("image_natsu")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_natsu.length - 1;
-		} else if (get1.equals("image_meliodas")) {
+		} else if (imageArrayName.equals("image_meliodas")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_meliodas.length - 1;
-		} else if (get1.equals("image_saitama")) {
+		} else if (imageArrayName.equals("image_saitama")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_saitama.length - 1;
-		} else if (get1.equals("image_zoro")) {
+		} else if (imageArrayName.equals("image_zoro")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_zoro.length - 1;
-		} else if (get1.equals("image_sora")) {
+		} else if (imageArrayName.equals("image_sora")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_sora.length - 1;
-		} else if (get1.equals("image_goku")) {
+		} else if (imageArrayName.equals("image_goku")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_goku.length - 1;
-		} else if (get1.equals("image_vegita")) {
+		} else if (imageArrayName.equals("image_vegita")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_vegita.length - 1;
-		} else if (get1.equals("image_kurama")) {
+		} else if (imageArrayName.equals("image_kurama")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_kurama.length - 1;
-		} else if (get1.equals("image_boruto")) {
+		} else if (imageArrayName.equals("image_boruto")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_boruto.length - 1;
-		} else if (get1.equals("image_sasuke")) {
+		} else if (imageArrayName.equals("image_sasuke")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_sasuke.length - 1;
-		} else if (get1.equals("image_naruto")) {
+		} else if (imageArrayName.equals("image_naruto")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_naruto.length - 1;
-		} else if (get1.equals("image_shinishi")) {
+		} else if (imageArrayName.equals("image_shinishi")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_shinishi.length - 1;
-		} else if (get1.equals("image_ace")) {
+		} else if (imageArrayName.equals("image_ace")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_ace.length - 1;
-		} else if (get1.equals("image_killua")) {
+		} else if (imageArrayName.equals("image_killua")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_killua.length - 1;
-		} else if (get1.equals("image_gon")) {
+		} else if (imageArrayName.equals("image_gon")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_gon.length - 1;
-		} else if (get1.equals("image_kaneki")) {
+		} else if (imageArrayName.equals("image_kaneki")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_kaneki.length - 1;
-		} else if (get1.equals("image_touka")) {
+		} else if (imageArrayName.equals("image_touka")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_touka.length - 1;
-		} else if (get1.equals("image_ken_kaneki")) {
+		} else if (imageArrayName.equals("image_ken_kaneki")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_ken_kaneki.length - 1;
-		}  else if (get1.equals("image_seidou")) {
+		}  else if (imageArrayName.equals("image_seidou")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_seidou.length - 1;
-		}else if (get1.equals("image_nico")) {
+		}else if (imageArrayName.equals("image_nico")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_nico.length - 1;
-		}else if (get1.equals("image_nashiro")) {
+		}else if (imageArrayName.equals("image_nashiro")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_nashiro.length - 1;
 		}
-		else if (get1.equals("image_naki")) {
+		else if (imageArrayName.equals("image_naki")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_naki.length - 1;
 		}
 		else {
@@ -719,65 +719,65 @@ private class PaintView extends View {
 		public int getCount() {
 
 			int Count=0;
-			if (get1.equals("image_corona")) {
+			if (imageArrayName.equals("image_corona")) {
 			 Count= Drawing_Image_Arrays.image_corona.length;
-			} else if (get1.equals("image_ban")) {
+			} else if (imageArrayName.equals("image_ban")) {
 				Count= Drawing_Image_Arrays.image_ban.length;
-			}  else if (get1.equals("image_l")) {
+			}  else if (imageArrayName.equals("image_l")) {
 				Count= Drawing_Image_Arrays.image_l.length;
-			} else if (get1.equals("image_izuku")) {
+			} else if (imageArrayName.equals("image_izuku")) {
 				Count= Drawing_Image_Arrays.image_izuku.length;
-			} else if (get1.equals("image_levi")) {
+			} else if (imageArrayName.equals("image_levi")) {
 				Count= Drawing_Image_Arrays.image_levi.length;
-			} else if (get1.equals("image_lucy")) {
+			} else if (imageArrayName.equals("image_lucy")) {
 				Count= Drawing_Image_Arrays.image_lucy.length;
-			} else if (get1.equals("image_luffy")) {
+			} else if (imageArrayName.equals("image_luffy")) {
 				Count= Drawing_Image_Arrays.image_luffy.length;
-			} else if (get1.equals("image_conan")) {
+			} else if (imageArrayName.equals("image_conan")) {
 				Count= Drawing_Image_Arrays.image_conan.length;
-			} else if (get1.equals("image_natsu")) {
+			} else if (imageArrayName.equals("image_natsu")) {
 				Count= Drawing_Image_Arrays.image_natsu.length;
-			} else if (get1.equals("image_meliodas")) {
+			} else if (imageArrayName.equals("image_meliodas")) {
 				Count= Drawing_Image_Arrays.image_meliodas.length;
-			} else if (get1.equals("image_saitama")) {
+			} else if (imageArrayName.equals("image_saitama")) {
 				Count= Drawing_Image_Arrays.image_saitama.length;
-			} else if (get1.equals("image_zoro")) {
+			} else if (imageArrayName.equals("image_zoro")) {
 				Count= Drawing_Image_Arrays.image_zoro.length;
-			} else if (get1.equals("image_sora")) {
+			} else if (imageArrayName.equals("image_sora")) {
 				Count= Drawing_Image_Arrays.image_sora.length;
-			} else if (get1.equals("image_goku")) {
+			} else if (imageArrayName.equals("image_goku")) {
 				Count= Drawing_Image_Arrays.image_goku.length;
-			} else if (get1.equals("image_vegita")) {
+			} else if (imageArrayName.equals("image_vegita")) {
 				Count= Drawing_Image_Arrays.image_vegita.length;
-			} else if (get1.equals("image_kurama")) {
+			} else if (imageArrayName.equals("image_kurama")) {
 				Count= Drawing_Image_Arrays.image_kurama.length;
-			} else if (get1.equals("image_boruto")) {
+			} else if (imageArrayName.equals("image_boruto")) {
 				Count= Drawing_Image_Arrays.image_boruto.length;
-			} else if (get1.equals("image_sasuke")) {
+			} else if (imageArrayName.equals("image_sasuke")) {
 				Count= Drawing_Image_Arrays.image_sasuke.length;
-			} else if (get1.equals("image_naruto")) {
+			} else if (imageArrayName.equals("image_naruto")) {
 				Count= Drawing_Image_Arrays.image_naruto.length;
-			} else if (get1.equals("image_shinishi")) {
+			} else if (imageArrayName.equals("image_shinishi")) {
 				Count= Drawing_Image_Arrays.image_shinishi.length;
-			} else if (get1.equals("image_ace")) {
+			} else if (imageArrayName.equals("image_ace")) {
 				Count= Drawing_Image_Arrays.image_ace.length;
-			} else if (get1.equals("image_killua")) {
+			} else if (imageArrayName.equals("image_killua")) {
 				Count= Drawing_Image_Arrays.image_killua.length;
-			} else if (get1.equals("image_gon")) {
+			} else if (imageArrayName.equals("image_gon")) {
 				Count= Drawing_Image_Arrays.image_gon.length;
-			} else if (get1.equals("image_kaneki")) {
+			} else if (imageArrayName.equals("image_kaneki")) {
 				Count= Drawing_Image_Arrays.image_kaneki.length;
-			} else if (get1.equals("image_touka")) {
+			} else if (imageArrayName.equals("image_touka")) {
 				Count= Drawing_Image_Arrays.image_touka.length;
-			} else if (get1.equals("image_ken_kaneki")) {
+			} else if (imageArrayName.equals("image_ken_kaneki")) {
 				Count= Drawing_Image_Arrays.image_ken_kaneki.length;
-			} else if (get1.equals("image_seidou")) {
+			} else if (imageArrayName.equals("image_seidou")) {
 				Count= Drawing_Image_Arrays.image_seidou.length;
-			}else if (get1.equals("image_nico")) {
+			}else if (imageArrayName.equals("image_nico")) {
 				Count= Drawing_Image_Arrays.image_nico.length;
-			}else if (get1.equals("image_nashiro")) {
+			}else if (imageArrayName.equals("image_nashiro")) {
 				Count= Drawing_Image_Arrays.image_nashiro.length;
-			}else if (get1.equals("image_naki")) {
+			}else if (imageArrayName.equals("image_naki")) {
 				Count= Drawing_Image_Arrays.image_naki.length;
 			}else{
 				Count= Drawing_Image_Arrays.image_naki.length;
@@ -803,65 +803,65 @@ private class PaintView extends View {
 			// FIT_XY stretches each step image to the full page, ignoring its aspect ratio.
 			imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 
-			if (get1.equals("image_corona")) {
+			if (imageArrayName.equals("image_corona")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_corona[position]);
-			}  else if (get1.equals("image_ban")) {
+			}  else if (imageArrayName.equals("image_ban")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_ban[position]);
-			}  else if (get1.equals("image_l")) {
+			}  else if (imageArrayName.equals("image_l")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_l[position]);
-			} else if (get1.equals("image_izuku")) {
+			} else if (imageArrayName.equals("image_izuku")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_izuku[position]);
-			}else if (get1.equals("image_levi")) {
+			}else if (imageArrayName.equals("image_levi")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_levi[position]);
-			} else if (get1.equals("image_lucy")) {
+			} else if (imageArrayName.equals("image_lucy")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_lucy[position]);
-			} else if (get1.equals("image_luffy")) {
+			} else if (imageArrayName.equals("image_luffy")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_luffy[position]);
-			} else if (get1.equals("image_conan")) {
+			} else if (imageArrayName.equals("image_conan")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_conan[position]);
-			} else if (get1.equals("image_natsu")) {
+			} else if (imageArrayName.equals("image_natsu")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_natsu[position]);
-			} else if (get1.equals("image_meliodas")) {
+			} else if (imageArrayName.equals("image_meliodas")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_meliodas[position]);
-			} else if (get1.equals("image_saitama")) {
+			} else if (imageArrayName.equals("image_saitama")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_saitama[position]);
-			} else if (get1.equals("image_zoro")) {
+			} else if (imageArrayName.equals("image_zoro")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_zoro[position]);
-			} else if (get1.equals("image_sora")) {
+			} else if (imageArrayName.equals("image_sora")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_sora[position]);
-			} else if (get1.equals("image_goku")) {
+			} else if (imageArrayName.equals("image_goku")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_goku[position]);
-			} else if (get1.equals("image_vegita")) {
+			} else if (imageArrayName.equals("image_vegita")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_vegita[position]);
-			} else if (get1.equals("image_kurama")) {
+			} else if (imageArrayName.equals("image_kurama")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_kurama[position]);
-			} else if (get1.equals("image_boruto")) {
+			} else if (imageArrayName.equals("image_boruto")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_boruto[position]);
-			} else if (get1.equals("image_sasuke")) {
+			} else if (imageArrayName.equals("image_sasuke")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_sasuke[position]);
-			} else if (get1.equals("image_naruto")) {
+			} else if (imageArrayName.equals("image_naruto")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_naruto[position]);
-			} else if (get1.equals("image_shinishi")) {
+			} else if (imageArrayName.equals("image_shinishi")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_shinishi[position]);
-			} else if (get1.equals("image_ace")) {
+			} else if (imageArrayName.equals("image_ace")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_ace[position]);
-			} else if (get1.equals("image_killua")) {
+			} else if (imageArrayName.equals("image_killua")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_killua[position]);
-			} else if (get1.equals("image_gon")) {
+			} else if (imageArrayName.equals("image_gon")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_gon[position]);
-			} else if (get1.equals("image_kaneki")) {
+			} else if (imageArrayName.equals("image_kaneki")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_kaneki[position]);
-			} else if (get1.equals("image_touka")) {
+			} else if (imageArrayName.equals("image_touka")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_touka[position]);
-			} else if (get1.equals("image_ken_kaneki")) {
+			} else if (imageArrayName.equals("image_ken_kaneki")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_ken_kaneki[position]);
-			} else if (get1.equals("image_seidou")) {
+			} else if (imageArrayName.equals("image_seidou")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_seidou[position]);
-			}else if (get1.equals("image_nico")) {
+			}else if (imageArrayName.equals("image_nico")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_nico[position]);
-			}else if (get1.equals("image_nashiro")) {
+			}else if (imageArrayName.equals("image_nashiro")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_nashiro[position]);
-			}else if (get1.equals("image_naki")) {
+			}else if (imageArrayName.equals("image_naki")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_naki[position]);
 			}else{
 				imageView.setImageResource(Drawing_Image_Arrays.image_naki[position]);
