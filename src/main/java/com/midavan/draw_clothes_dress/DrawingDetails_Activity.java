@@ -48,7 +48,7 @@ import java.io.IOException;
 
 public class DrawingDetails_Activity extends AppCompatActivity {
 	ImageView img_backpress;
-	ImageView img_bakc;
+	ImageView img_back;
 	ImageView img_forward;
 	TextView txtbrush;
 	TextView txtstroke;
@@ -116,7 +116,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 
 		viewpager = (ViewPager) findViewById(R.id.view_pagercake);
 		img_backpress = (ImageView) findViewById(R.id.image_backress);
-		img_bakc = (ImageView) findViewById(R.id.image_back);
+		img_back = (ImageView) findViewById(R.id.image_back);
 		img_forward = (ImageView) findViewById(R.id.image_next);
 		img_share = (ImageView) findViewById(R.id.image_share);
 		txtstep = (TextView) findViewById(R.id.toolbar_step);
@@ -292,21 +292,21 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 
 		viewpager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
-			public void onPageSelected(int arg0) {
+			public void onPageSelected(int position) {
 
 				// The label pairs the current page index with the last index, e.g. "2/4", matching
 				// the initial text set below.
-				txtstep.setText(String.valueOf(arg0) + "/" + TOTAL_IMAGES);
+				txtstep.setText(String.valueOf(position) + "/" + TOTAL_IMAGES);
 
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 
 			}
 		});
@@ -389,7 +389,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		txtstep.setText(String.valueOf(0) + "/" + TOTAL_IMAGES);
 
 ////////////////////////////////back logic applied on button
-		img_bakc.setOnClickListener(new OnClickListener() {
+		img_back.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				currentPosition = viewpager.getCurrentItem();
@@ -538,22 +538,22 @@ private class PaintView extends View {
 	}
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		float galleryX = event.getX();
-		float galleryY = event.getY();
+		float touchX = event.getX();
+		float touchY = event.getY();
 
 		switch (event.getAction()) {
 			case MotionEvent.ACTION_DOWN:
 
-				touchStart(galleryX, galleryY);
+				touchStart(touchX, touchY);
 				// The offset equals TOUCH_TOLERANCE, so the move test passes and a tap with no
 				// drag still leaves a dot. A tap at (100,100) adds a curve ending at
 				// (100.4,100.4).
-				touchMove(galleryX + TOUCH_TOLERANCE, galleryY
+				touchMove(touchX + TOUCH_TOLERANCE, touchY
 						+ TOUCH_TOLERANCE);
 				invalidate();
 				break;
 			case MotionEvent.ACTION_MOVE:
-				touchMove(galleryX, galleryY);
+				touchMove(touchX, touchY);
 				invalidate();
 				break;
 
@@ -663,7 +663,7 @@ private class PaintView extends View {
 			}
 
 			@Override
-			public void onProgressChanged(SeekBar seekBark, int progress,
+			public void onProgressChanged(SeekBar seekBar, int progress,
 										  boolean fromUser) {
 				// Integer division, so odd progress values round down: 7 becomes 3.
 				DrawingDetails_Activity.this.progress = (progress / 2);
