@@ -792,7 +792,7 @@ private class PaintView extends View {
 		@Override
 		public boolean isViewFromObject(View v, Object obj) {
 			// Pages are keyed by their ImageView: instantiateItem returns the view itself.
-			return v == ((ImageView) obj);
+			return v == obj;
 		}
 
 		@Override
@@ -867,14 +867,14 @@ private class PaintView extends View {
 				imageView.setImageResource(Drawing_Image_Arrays.image_naki[position]);
 			}
 
-			((ViewPager) container).addView(imageView, 0);
+			container.addView(imageView, 0);
 			return imageView;
 		}
 
 		@Override
 		public void destroyItem(ViewGroup container, int position,
 								Object object) {
-			((ViewPager) container).removeView((ImageView) object);
+			container.removeView((View) object);
 		}
 	}
 
@@ -894,7 +894,6 @@ private class PaintView extends View {
 		Bitmap bitmap = Bitmap.createScaledBitmap(Bitmap.createBitmap(reldrawsave.getDrawingCache()), width, height1, true);
 
 		File file = new File(sb.toString());
-		if (file.isDirectory());
 		// mkdir creates only the last directory level, so this relies on the storage root
 		// existing.
 		file.mkdir();
@@ -902,7 +901,7 @@ private class PaintView extends View {
 		StringBuilder stringbuilder = new StringBuilder();
 		// The name is unique to the millisecond, e.g. "drawing_photo_<millis>.png". Two saves in
 		// the same millisecond would target the same file.
-		String s = (new StringBuilder(String.valueOf("drawing"))).append("_photo_").append(System.currentTimeMillis()).append(".png").toString();
+		String s = "drawing_photo_" + System.currentTimeMillis() + ".png";
 		try {
 			fileoutputstream = new FileOutputStream(new File(file, s));
 		} catch (FileNotFoundException e1) {
@@ -913,16 +912,15 @@ private class PaintView extends View {
 		}
 
 		// PNG is lossless, so the quality value of 100 has no effect.
-		bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
-		StringBuilder stringbuilder1 = stringbuilder;
-		stringbuilder1.append(sb.toString()).append(File.separator).append(s);
+		bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileoutputstream);
+		stringbuilder.append(sb.toString()).append(File.separator).append(s);
 		try {
 			fileoutputstream.flush();
 			fileoutputstream.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		String[] fileToScan = {(new StringBuilder()).append("").append(stringbuilder1).toString()};
+		String[] fileToScan = {stringbuilder.toString()};
 		// Registers the new file with the media store so it shows up in galleries. The completion
 		// callback ignores the result.
 		MediaScannerConnection.scanFile(this, fileToScan, null, new MediaScannerConnection.OnScanCompletedListener() {
@@ -936,7 +934,7 @@ private class PaintView extends View {
 		txtdevby.setVisibility(View.INVISIBLE);
 		reldraw.destroyDrawingCache();
 		// Returns the full path: the app folder, a separator and the file name.
-		return "" + stringbuilder1;
+		return stringbuilder.toString();
 	}
 
 	/**
@@ -956,11 +954,10 @@ private class PaintView extends View {
 		Bitmap bitmap = Bitmap.createScaledBitmap(Bitmap.createBitmap(reldrawsave.getDrawingCache()), width, height1, true);
 
 		File file = new File(sbshare.toString());
-		if (file.isDirectory());
 		file.mkdir();
 		FileOutputStream fileoutputstream = null;
 		StringBuilder stringbuilder = new StringBuilder();
-		String s = (new StringBuilder(String.valueOf("share"))).append("_photo_").append(System.currentTimeMillis()).append(".png").toString();
+		String s = "share_photo_" + System.currentTimeMillis() + ".png";
 		try {
 			fileoutputstream = new FileOutputStream(new File(file, s));
 		} catch (FileNotFoundException e1) {
@@ -970,17 +967,15 @@ private class PaintView extends View {
 			return null;
 		}
 
-		bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
-		StringBuilder stringbuilder1 = stringbuilder;
-		stringbuilder1.append(sbshare.toString()).append(File.separator).append(s);
+		bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileoutputstream);
+		stringbuilder.append(sbshare.toString()).append(File.separator).append(s);
 		try {
 			fileoutputstream.flush();
 			fileoutputstream.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		String[] fileToScan = {(new StringBuilder()).append("").append(stringbuilder1).toString()};
 		txtdevby.setVisibility(View.INVISIBLE);
-		return "" + stringbuilder1;
+		return stringbuilder.toString();
 	}
 }
