@@ -71,7 +71,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 	String imageArrayName;
 	ImageView imgcolorpick;
 	ImageView imgstroke;
-	ImageView imgclearr;
+	ImageView imgclear;
 	ImageView imgeraser;
 	ImageView imgpencil;
 	ImageView imgsave;
@@ -141,7 +141,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 
 		imgcolorpick = (ImageView) findViewById(R.id.imageView2_color);
 		imgstroke = (ImageView) findViewById(R.id.imageView4_stroke);
-		imgclearr = (ImageView) findViewById(R.id.imageView5_clear);
+		imgclear = (ImageView) findViewById(R.id.imageView5_clear);
 		imgeraser = (ImageView) findViewById(R.id.imageView3_eraser);
 		imgpencil = (ImageView) findViewById(R.id.imageView1_pencil);
 		imgsave = (ImageView) findViewById(R.id.imageView1_save);
@@ -182,7 +182,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 
-				showColorPickerDialogDemo();
+				showColorPickerDialog();
 				// Each tool click highlights only its own label and resets the other five, so
 				// exactly one label is highlighted at a time.
 				txtbrush.setTextColor(getResources().getColor(R.color.textdrawing_default));
@@ -210,7 +210,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		});
 ///////////////////////////clear logic////////////////////////////////////////////////////
 
-		imgclearr.setOnClickListener(new OnClickListener() {
+		imgclear.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				pv.clear();
@@ -612,8 +612,8 @@ private class PaintView extends View {
 //end of inner class////////////////////////////////////////////////////////////////////////////////
 
 
-///////////////////////////////////////showColorPickerDialogDemo////////////////////////////////
-	private void showColorPickerDialogDemo() {
+///////////////////////////////////////showColorPickerDialog////////////////////////////////
+	private void showColorPickerDialog() {
 		// The picker opens at white whatever the current color is. The chosen color goes to the
 		// shared paint, so it also applies after switching back from the eraser.
 		ColorPickerDialog dialog = new ColorPickerDialog(this, Color.WHITE,
@@ -887,11 +887,11 @@ private class PaintView extends View {
 
 		DisplayMetrics displaymetrics = new DisplayMetrics();
 		this.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-		int height1 = displaymetrics.heightPixels;
+		int height = displaymetrics.heightPixels;
 		int width = displaymetrics.widthPixels;
 		// Copies the drawing cache, then stretches it to the full display size in pixels, whatever
 		// the layout's own size is.
-		Bitmap bitmap = Bitmap.createScaledBitmap(Bitmap.createBitmap(reldrawsave.getDrawingCache()), width, height1, true);
+		Bitmap bitmap = Bitmap.createScaledBitmap(Bitmap.createBitmap(reldrawsave.getDrawingCache()), width, height, true);
 
 		File file = new File(sb.toString());
 		// mkdir creates only the last directory level, so this relies on the storage root
@@ -949,9 +949,9 @@ private class PaintView extends View {
 
 		DisplayMetrics displaymetrics = new DisplayMetrics();
 		this.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-		int height1 = displaymetrics.heightPixels;
+		int height = displaymetrics.heightPixels;
 		int width = displaymetrics.widthPixels;
-		Bitmap bitmap = Bitmap.createScaledBitmap(Bitmap.createBitmap(reldrawsave.getDrawingCache()), width, height1, true);
+		Bitmap bitmap = Bitmap.createScaledBitmap(Bitmap.createBitmap(reldrawsave.getDrawingCache()), width, height, true);
 
 		File file = new File(sbshare.toString());
 		file.mkdir();
