@@ -874,7 +874,7 @@ private class PaintView extends View {
 		@Override
 		public void destroyItem(ViewGroup container, int position,
 								Object object) {
-			container.removeView((View) object);
+			container.removeView((ImageView) object);
 		}
 	}
 
